@@ -149,10 +149,10 @@ public class ModConfigScreen extends class_437 {
 		int centerX = this.field_22789 / 2;
 		int centerY = this.field_22790 / 2;
 
-		drawContext.method_27534(this.field_22793, class_2561.method_43470(ModTexts.title(selectedLanguage)), centerX, centerY - 80, 0xFFFFFF);
-		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.colorLabel(selectedLanguage)), centerX - 100, centerY - 12, 0xA0A0A0, true);
-		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.languageLabel(selectedLanguage)), centerX - 100, centerY + 72, 0xA0A0A0, true);
-		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.hint(selectedLanguage)), centerX - 100, centerY + 110, 0x808080, true);
+		drawContext.method_27534(this.field_22793, class_2561.method_43470(ModTexts.title(selectedLanguage)), centerX, centerY - 80, 0xFFFFFFFF);
+		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.colorLabel(selectedLanguage)), centerX - 100, centerY - 12, 0xFFA0A0A0, true);
+		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.languageLabel(selectedLanguage)), centerX - 100, centerY + 72, 0xFFA0A0A0, true);
+		drawContext.method_51439(this.field_22793, class_2561.method_43470(ModTexts.hint(selectedLanguage)), centerX - 100, centerY + 110, 0xFF808080, true);
 	}
 
 	private void rebuildTexts() {
