@@ -19,6 +19,6 @@ class ColorTextTest {
 
 	private static int saveColor(String text) throws IOException {
 		Game.run("key O", "type " + text, "click Save");
-		return SettingsScreenTest.savedConfig().get("warningColor").getAsInt();
+		return Game.savedConfig().get("warningColor").getAsInt();
 	}
 }

@@ -1,5 +1,8 @@
 package me.JM.criticalwarn.client;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,5 +41,12 @@ final class Game {
 			output = GameLauncher.command(command);
 		}
 		return output;
+	}
+
+	/**
+	 * The config file as the mod last saved it.
+	 */
+	static JsonObject savedConfig() throws IOException {
+		return JsonParser.parseString(Files.readString(CONFIG)).getAsJsonObject();
 	}
 }
