@@ -55,8 +55,7 @@ public class CriticalwarnClient implements ClientModInitializer {
 
 	private void renderHud(class_332 drawContext, class_9779 tickCounter) {
 		class_310 client = class_310.method_1551();
-		// Skips drawing when there is no player or text renderer, or when the game option checked
-		// here is set.
+		// Skips drawing when there is no player or text renderer, or when the HUD is hidden (F1).
 		if (client.field_1724 == null || client.field_1772 == null || client.field_1690.field_1842) {
 			return;
 		}
